@@ -296,14 +296,19 @@ public class ASYXSDK {
 		}
 		
 		UserExtraData paramsUser = new UserExtraData();
-		paramsUser.setMoneyNum(100);
-		paramsUser.setRoleCreateTime(System.currentTimeMillis());
-		paramsUser.setRoleID("role_100");
-		paramsUser.setRoleName("test_112");
-		paramsUser.setRoleLevel("10");
-		paramsUser.setRoleLevelUpTime(System.currentTimeMillis());
-		paramsUser.setServerID(10);
-		paramsUser.setServerName("server_10");
+		try {
+			// A non-numeric value is logged, and it and the numeric values after it stay unset.
+			paramsUser.setServerID(Integer.parseInt(serverId));
+			paramsUser.setMoneyNum(Integer.parseInt(ingot));
+			paramsUser.setRoleCreateTime(Long.parseLong(roleCTime));
+		} catch (NumberFormatException e) {
+			e.printStackTrace();
+		}
+		paramsUser.setRoleID(playerId);
+		paramsUser.setRoleName(playerName);
+		paramsUser.setRoleLevel(playerLevel);
+		paramsUser.setRoleLevelUpTime(roleLevelUpCTime);
+		paramsUser.setServerName(serverName);
 		
 		//0:用户选择处于游戏请求数据, 1:掉线请求, 2:退出游戏, 3:创角色, 4:升级, 5:新手
 		if(sceneValue != null && !"0".equals(sceneValue))
@@ -336,14 +341,14 @@ public class ASYXSDK {
 	// 用户支付接口
 	public static void paySDK(final Activity mActivity, Intent inIntent,
 			String Account, String exInfo, String goodsID, String goodsName) {
-		// Stores the Intent for the pay callbacks, then fills PayParams with fixed amounts and the
-		// role data cached by myOutInGame.
+		// Stores the Intent for the pay callbacks, then fills PayParams with the Account amount as
+		// the price and the role data cached by myOutInGame.
 		payIntent = inIntent; // 记录Intent对象(J)
 
 		final PayParams paramsPay = new PayParams();
 		paramsPay.setBuyNum(1); // 购买商品的数量
 		paramsPay.setCoinNum(1); // 元宝个数。
-		paramsPay.setPrice(1); // 价格
+		paramsPay.setPrice(Integer.parseInt(Account)); // 价格
 		paramsPay.setProductId("1"); // 商品id
 		paramsPay.setProductName("元宝"); // 商品名字
 		paramsPay.setProductDesc("购买100元宝");// 商品描述
