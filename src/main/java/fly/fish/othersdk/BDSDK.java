@@ -1,10 +1,10 @@
 /*
- * Offers the same set of static entry points that a launcher calls for a platform adapter:
- * application attach and init, launch init, login, pay, quit and pause, stop, destroy and resume
- * hooks. Each one, and the constructor, throws java.lang.Error as soon as it is entered and before
- * using any argument. Because Error is not a subclass of Exception, a caller's catch (Exception e)
- * block does not stop it; only catching Error or Throwable does. The static fields have plain
- * initialisers, so loading the class succeeds, and the Error comes only from the method bodies.
+ * Offers the set of static entry points that a launcher calls for a platform adapter on the Baidu
+ * game SDK: application attach and init, launch init, login, pay, quit and pause, stop, destroy and
+ * resume hooks. Login and pay keep the caller's Intent and send each outcome to MyRemoteService:
+ * flag gamelogin on a login or a changed account, login with status "1" on a failed login and "2"
+ * on an ended session, pay with status "1" on a failed or unpaid payment and sec_confirmation on a
+ * paid one.
  */
 package fly.fish.othersdk;
 
@@ -12,19 +12,31 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+import com.baidu.gamesdk.BDGameSDK;
+import com.baidu.gamesdk.BDGameSDKSetting;
+import com.baidu.gamesdk.BDGameSDKSetting.Domain;
+import com.baidu.gamesdk.BDGameSDKSetting.Orientation;
+import com.baidu.gamesdk.IResponse;
+import com.baidu.gamesdk.OnGameExitListener;
+import com.baidu.gamesdk.PayOrderInfo;
+import com.baidu.gamesdk.ResultCode;
 
 import fly.fish.aidl.CallBackListener;
+import fly.fish.aidl.MyRemoteService;
 import fly.fish.asdk.MyApplication;
+import fly.fish.tools.MLog;
 
 import unnamed.ActivityAdPage;
 import unnamed.ActivityAnalytics;
 
-// The Baidu SDK is not available in this build, so every entry point throws.
 public class BDSDK 
 {
 	/**
-	 * These fields are set only by their initialisers, since every method throws before reaching
-	 * any assignment.
+	 * Set by InitLaunch from the flag and the SDK's answer; appId and appKey come from the
+	 * manifest meta-data BDGameAppId and BDGameAppKey.
 	 */
 	private static boolean myIsInit = false;
 	private static boolean isLandScape;
@@ -33,74 +45,179 @@ public class BDSDK
 	private static ActivityAnalytics mActivityAnalytics = null;
 	private static ActivityAdPage mActivityAdPage = null;
 	
-	/**
-	 * Even creating an instance throws, so no object of this class can be obtained.
-	 */
 	public BDSDK()
 	{
-		throw new Error("Unresolved compilation problems: \n\tThe import com.baidu cannot be resolved\n\tThe import com.baidu cannot be resolved\n\tThe import com.baidu cannot be resolved\n\tThe import com.baidu cannot be resolved\n\tThe import com.baidu cannot be resolved\n\tThe import com.baidu cannot be resolved\n\tThe import com.baidu cannot be resolved\n\tThe import com.baidu cannot be resolved\n\tThe import com.baidu cannot be resolved\n\tThe import com.baidu cannot be resolved\n\tThe import com.baidu cannot be resolved\n\tActivityAdPage cannot be resolved to a type\n\tActivityAnalytics cannot be resolved to a type\n\tThe method initApplication(Application) is undefined for the type BDGameSDK\n\tBDGameSDKSetting cannot be resolved to a type\n\tBDGameSDKSetting cannot be resolved to a type\n\tDomain cannot be resolved to a variable\n\tOrientation cannot be resolved to a variable\n\tOrientation cannot be resolved to a variable\n\tIResponse cannot be resolved to a type\n\tThe method onResponse(int, String, Void) of type new IResponse<Void>(){} must override or implement a supertype method\n\tResultCode cannot be resolved to a variable\n\tResultCode cannot be resolved to a variable\n\tActivityAnalytics cannot be resolved to a type\n\tActivityAnalytics cannot be resolved to a type\n\tActivityAdPage cannot be resolved to a type\n\tActivityAdPage cannot be resolved to a type\n\tListener cannot be resolved to a type\n\tThe method onClose() of type new Listener(){} must override or implement a supertype method\n\tThe method getAnnouncementInfo(Activity) is undefined for the type BDGameSDK\n\tThe method setSessionInvalidListener(new IResponse<Void>(){}) is undefined for the type BDGameSDK\n\tIResponse cannot be resolved to a type\n\tThe method onResponse(int, String, Void) of type new IResponse<Void>(){} must override or implement a supertype method\n\tResultCode cannot be resolved to a variable\n\tThe method login(Activity, new IResponse<Void>(){}) is undefined for the type BDGameSDK\n\tIResponse cannot be resolved to a type\n\tThe method onResponse(int, String, Void) of type new IResponse<Void>(){} must override or implement a supertype method\n\tResultCode cannot be resolved to a variable\n\tThe method showFloatView(Activity) is undefined for the type BDGameSDK\n\tThe method getLoginUid() is undefined for the type BDGameSDK\n\tThe method getLoginAccessToken() is undefined for the type BDGameSDK\n\tResultCode cannot be resolved to a variable\n\tResultCode cannot be resolved to a variable\n\tThe method setSuspendWindowChangeAccountListener(Activity, new IResponse<Void>(){}) is undefined for the type BDGameSDK\n\tIResponse cannot be resolved to a type\n\tThe method onResponse(int, String, Void) of type new IResponse<Void>(){} must override or implement a supertype method\n\tResultCode cannot be resolved to a variable\n\tThe method getLoginUid() is undefined for the type BDGameSDK\n\tThe method getLoginAccessToken() is undefined for the type BDGameSDK\n\tResultCode cannot be resolved to a variable\n\tResultCode cannot be resolved to a variable\n\tPayOrderInfo cannot be resolved to a type\n\tPayOrderInfo cannot be resolved to a type\n\tThe method getLoginUid() is undefined for the type BDGameSDK\n\tIResponse cannot be resolved to a type\n\tPayOrderInfo cannot be resolved to a type\n\tPayOrderInfo cannot be resolved to a type\n\tResultCode cannot be resolved to a variable\n\tResultCode cannot be resolved to a variable\n\tResultCode cannot be resolved to a variable\n\tResultCode cannot be resolved to a variable\n\tThe method gameExit(Activity, new OnGameExitListener(){}) is undefined for the type BDGameSDK\n\tOnGameExitListener cannot be resolved to a type\n\tThe method onGameExit() of type new OnGameExitListener(){} must override or implement a supertype method\n\tThe method closeFloatView(Activity) is undefined for the type BDGameSDK\n\tActivityAdPage cannot be resolved to a type\n\tActivityAdPage cannot be resolved to a type\n\tActivityAdPage cannot be resolved to a type\n\tActivityAnalytics cannot be resolved to a type\n\tActivityAdPage cannot be resolved to a type\n\tActivityAnalytics cannot be resolved to a type\n\tActivityAdPage cannot be resolved to a type\n\tActivityAnalytics cannot be resolved to a type\n\tActivityAdPage cannot be resolved to a type\n\tActivityAnalytics cannot be resolved to a type\n\tActivityAdPage cannot be resolved to a type\n\tActivityAdPage cannot be resolved to a type\n");
 	}
 
 	public static void attachBaseContext(Context context, MyApplication myapplication)
 	{
-		// Throws before using the context or the application, and the Error carries only a short
-		// heading as its message.
-		throw new Error("Unresolved compilation problem: \n");
+		MLog.a("BDSDK====attachBaseContext----");
 	}
 	public static void Init(Application app)
 	{
-		// Throws before using the Application, so nothing is set up for later calls.
-		throw new Error("Unresolved compilation problem: \n\tThe method initApplication(Application) is undefined for the type BDGameSDK\n");
+		BDGameSDK.initApplication(app);
 	}
 	public static void initSDK(Activity Activity)
 	{
-		// Throws before using the Activity; no state is changed.
-		throw new Error("Unresolved compilation problems: \n\tActivityAnalytics cannot be resolved to a type\n\tActivityAnalytics cannot be resolved to a type\n\tActivityAdPage cannot be resolved to a type\n\tActivityAdPage cannot be resolved to a type\n\tListener cannot be resolved to a type\n\tThe method onClose() of type new Listener(){} must override or implement a supertype method\n\tThe method getAnnouncementInfo(Activity) is undefined for the type BDGameSDK\n");
+		mActivityAnalytics = new ActivityAnalytics(Activity);
+		mActivityAdPage = new ActivityAdPage(Activity, new ActivityAdPage.Listener() {
+			@Override
+			public void onClose() {
+				MLog.a("BDSDK====ad page closed----");
+			}
+		});
+		BDGameSDK.getAnnouncementInfo(Activity);
 	}
 	public static void InitLaunch(Activity Activity, boolean flag,CallBackListener callBack) 
 	{	
-		// Unlike a normal launch init, callBack is never invoked, so a caller that waits for a
-		// callback code gets the Error as the only outcome.
-		throw new Error("Unresolved compilation problems: \n\tBDGameSDKSetting cannot be resolved to a type\n\tBDGameSDKSetting cannot be resolved to a type\n\tDomain cannot be resolved to a variable\n\tOrientation cannot be resolved to a variable\n\tOrientation cannot be resolved to a variable\n\tIResponse cannot be resolved to a type\n\tThe method onResponse(int, String, Void) of type new IResponse<Void>(){} must override or implement a supertype method\n\tResultCode cannot be resolved to a variable\n\tResultCode cannot be resolved to a variable\n");
+		isLandScape = flag;
+		try {
+			Bundle meta = Activity.getPackageManager().getApplicationInfo(Activity.getPackageName(),
+					PackageManager.GET_META_DATA).metaData;
+			appId = meta.getInt("BDGameAppId");
+			appKey = meta.getString("BDGameAppKey");
+		} catch (PackageManager.NameNotFoundException e) {
+			e.printStackTrace();
+		}
+		BDGameSDKSetting mBDGameSDKSetting = new BDGameSDKSetting();
+		mBDGameSDKSetting.setAppID(appId);
+		mBDGameSDKSetting.setAppKey(appKey);
+		mBDGameSDKSetting.setDomain(Domain.RELEASE);
+		mBDGameSDKSetting.setOrientation(isLandScape ? Orientation.LANDSCAPE : Orientation.PORTRAIT);
+		BDGameSDK.init(Activity, mBDGameSDKSetting, new IResponse<Void>() {
+			@Override
+			public void onResponse(int resultCode, String resultDesc, Void extraData) {
+				switch (resultCode) {
+				case ResultCode.INIT_SUCCESS:
+					myIsInit = true;
+					callBack.callback(0, true);
+					break;
+				case ResultCode.INIT_FAIL:
+				default:
+					MLog.a("BDSDK====init failed " + resultDesc);
+					myIsInit = false;
+					callBack.callback(1, true);
+					break;
+				}
+			}
+		});
 	}
 	
 	//用户登录接口
-	public static void loginSDK(Activity Activity,Intent mainIntent) {
-		// Throws before the login Intent is read or stored, so no login result is ever sent back
-		// for it.
-		throw new Error("Unresolved compilation problems: \n\tThe method setSessionInvalidListener(new IResponse<Void>(){}) is undefined for the type BDGameSDK\n\tIResponse cannot be resolved to a type\n\tThe method onResponse(int, String, Void) of type new IResponse<Void>(){} must override or implement a supertype method\n\tResultCode cannot be resolved to a variable\n\tThe method login(Activity, new IResponse<Void>(){}) is undefined for the type BDGameSDK\n\tIResponse cannot be resolved to a type\n\tThe method onResponse(int, String, Void) of type new IResponse<Void>(){} must override or implement a supertype method\n\tResultCode cannot be resolved to a variable\n\tThe method showFloatView(Activity) is undefined for the type BDGameSDK\n\tThe method getLoginUid() is undefined for the type BDGameSDK\n\tThe method getLoginAccessToken() is undefined for the type BDGameSDK\n\tResultCode cannot be resolved to a variable\n\tResultCode cannot be resolved to a variable\n\tThe method setSuspendWindowChangeAccountListener(Activity, new IResponse<Void>(){}) is undefined for the type BDGameSDK\n\tIResponse cannot be resolved to a type\n\tThe method onResponse(int, String, Void) of type new IResponse<Void>(){} must override or implement a supertype method\n\tResultCode cannot be resolved to a variable\n\tThe method getLoginUid() is undefined for the type BDGameSDK\n\tThe method getLoginAccessToken() is undefined for the type BDGameSDK\n\tResultCode cannot be resolved to a variable\n\tResultCode cannot be resolved to a variable\n");
+	public static void loginSDK(final Activity Activity,final Intent mainIntent) {
+		BDGameSDK.setSessionInvalidListener(new IResponse<Void>() {
+			@Override
+			public void onResponse(int resultCode, String resultDesc, Void extraData) {
+				if (resultCode == ResultCode.SESSION_INVALID) {
+					sendLogin(Activity, mainIntent, "2");
+				}
+			}
+		});
+		BDGameSDK.login(Activity, new IResponse<Void>() {
+			@Override
+			public void onResponse(int resultCode, String resultDesc, Void extraData) {
+				switch (resultCode) {
+				case ResultCode.LOGIN_SUCCESS:
+					BDGameSDK.showFloatView(Activity);
+					sendGameLogin(Activity, mainIntent);
+					break;
+				case ResultCode.LOGIN_CANCEL:
+				case ResultCode.LOGIN_FAIL:
+				default:
+					sendLogin(Activity, mainIntent, "1");
+					break;
+				}
+			}
+		});
+		// A changed account is reported as a new login; a cancelled change keeps the old one.
+		BDGameSDK.setSuspendWindowChangeAccountListener(Activity, new IResponse<Void>() {
+			@Override
+			public void onResponse(int resultCode, String resultDesc, Void extraData) {
+				switch (resultCode) {
+				case ResultCode.LOGIN_SUCCESS:
+					sendGameLogin(Activity, mainIntent);
+					break;
+				case ResultCode.LOGIN_FAIL:
+					sendLogin(Activity, mainIntent, "1");
+					break;
+				case ResultCode.LOGIN_CANCEL:
+				default:
+					MLog.a("BDSDK====account change cancelled----");
+					break;
+				}
+			}
+		});
+	}
+
+	private static void sendGameLogin(Activity activity, Intent intent) {
+		String accountserver = MyApplication.context.getSharedPreferences("user_info", 0)
+				.getString("accountserver", "");
+		MyRemoteService.report(activity, intent, "flag", "gamelogin", "username", BDGameSDK.getLoginUid(),
+				"sessionid", BDGameSDK.getLoginAccessToken(), "server", accountserver + "gameparam=othersdkloginvalid");
+	}
+
+	private static void sendLogin(Activity activity, Intent intent, String status) {
+		MyRemoteService.report(activity, intent, "flag", "login", "sessionid", "0", "accountid", "0", "status", status,
+				"custominfo", intent.getStringExtra("callBackData"));
 	}
 
 	//用户支付接口
 	public static void paySDK(final Activity Activity, final Intent myPayIntent, final String myPayMsg)
 	{
-		// Throws before the pay Intent or message is read, so no payment result is sent back.
-		throw new Error("Unresolved compilation problems: \n\tPayOrderInfo cannot be resolved to a type\n\tPayOrderInfo cannot be resolved to a type\n\tThe method getLoginUid() is undefined for the type BDGameSDK\n\tIResponse cannot be resolved to a type\n\tPayOrderInfo cannot be resolved to a type\n\tPayOrderInfo cannot be resolved to a type\n\tResultCode cannot be resolved to a variable\n\tResultCode cannot be resolved to a variable\n\tResultCode cannot be resolved to a variable\n\tResultCode cannot be resolved to a variable\n");
+		PayOrderInfo payOrderInfo = new PayOrderInfo();
+		payOrderInfo.setOrderId(myPayIntent.getStringExtra("merchantsOrder"));
+		payOrderInfo.setProductName(myPayIntent.getStringExtra("desc"));
+		payOrderInfo.setAmount(Long.parseLong(myPayIntent.getStringExtra("account")));
+		payOrderInfo.setExtInfo(myPayIntent.getStringExtra("callBackData"));
+		payOrderInfo.setUid(BDGameSDK.getLoginUid());
+		BDGameSDK.pay(payOrderInfo, myPayMsg, new IResponse<PayOrderInfo>() {
+			@Override
+			public void onResponse(int resultCode, String resultDesc, PayOrderInfo extraData) {
+				switch (resultCode) {
+				case ResultCode.PAY_SUCCESS:
+				case ResultCode.PAY_SUBMIT_ORDER: // the game's server confirms the order
+					MyRemoteService.report(Activity, myPayIntent, "flag", "sec_confirmation");
+					break;
+				case ResultCode.PAY_CANCEL:
+				case ResultCode.PAY_FAIL:
+				default:
+					MLog.a("BDSDK====pay failed " + resultDesc);
+					MyRemoteService.report(Activity, new Intent(), "flag", "pay", "status", "1",
+							"msg", myPayIntent.getStringExtra("desc"), "sum", myPayIntent.getStringExtra("account"),
+							"chargetype", "pay", "custominfo", myPayIntent.getStringExtra("callBackData"),
+							"customorderid", myPayIntent.getStringExtra("merchantsOrder"));
+					break;
+				}
+			}
+		});
 	}
 	
 	public static void quit(final Activity Activity)
 	{
-		// Throws before using the Activity, so no exit step runs.
-		throw new Error("Unresolved compilation problems: \n\tThe method gameExit(Activity, new OnGameExitListener(){}) is undefined for the type BDGameSDK\n\tOnGameExitListener cannot be resolved to a type\n\tThe method onGameExit() of type new OnGameExitListener(){} must override or implement a supertype method\n\tThe method closeFloatView(Activity) is undefined for the type BDGameSDK\n");
+		BDGameSDK.gameExit(Activity, new OnGameExitListener() {
+			@Override
+			public void onGameExit() {
+				BDGameSDK.closeFloatView(Activity);
+				Activity.finish();
+			}
+		});
 	}
 	public static void othPause(final Activity Activity)
 	{
-		// Throws on pause before using the Activity.
-		throw new Error("Unresolved compilation problems: \n\tActivityAdPage cannot be resolved to a type\n\tActivityAnalytics cannot be resolved to a type\n\tActivityAdPage cannot be resolved to a type\n\tActivityAnalytics cannot be resolved to a type\n");
+		mActivityAdPage.onPause();
+		mActivityAnalytics.onPause();
 	}
 	public static void othStop()
 	{
-		// Throws on stop; it takes no arguments.
-		throw new Error("Unresolved compilation problems: \n\tActivityAdPage cannot be resolved to a type\n\tActivityAdPage cannot be resolved to a type\n");
+		mActivityAdPage.onStop();
 	}
 	public static void othDestroy()
 	{
-		// Throws on destroy; it takes no arguments.
-		throw new Error("Unresolved compilation problems: \n\tActivityAdPage cannot be resolved to a type\n\tActivityAdPage cannot be resolved to a type\n");
+		mActivityAdPage.onDestroy();
 	}
 	public static void othResume(final Activity Activity)
 	{
-		// Throws on resume before using the Activity.
-		throw new Error("Unresolved compilation problems: \n\tActivityAdPage cannot be resolved to a type\n\tActivityAnalytics cannot be resolved to a type\n\tActivityAdPage cannot be resolved to a type\n\tActivityAnalytics cannot be resolved to a type\n");
+		mActivityAdPage.onResume();
+		mActivityAnalytics.onResume();
 	}
 }
