@@ -1,96 +1,200 @@
 /*
  * Provides static entry points for SDK initialization, login, payment, role-info upload and the
- * destroy, stop and resume steps of the Activity lifecycle. Callers pass an Activity, Intent,
- * CallBackListener or parameter string. Every entry point, and the constructor, throws
- * java.lang.Error unconditionally, so no call returns normally and no listener callback is reached
- * from this class. Error is not a subclass of Exception, so a caller's catch (Exception e) will
- * not stop it. Only a catch of Error or Throwable does, or it unwinds the calling thread.
+ * destroy, stop and resume steps of the Activity lifecycle, on the Huosdk game SDK. Login and pay
+ * keep the caller's Intent and send each outcome to MyRemoteService: flag gamelogin on a login,
+ * login with status "1" on a failed login and "2" on a logout, pay with status "1" on a failed or
+ * unpaid payment and sec_confirmation on a paid one.
  */
 package fly.fish.othersdk;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+
+import com.game.sdk.CustomPayParam;
+import com.game.sdk.LoginErrorMsg;
+import com.game.sdk.LogincallBack;
+import com.game.sdk.OnInitSdkListener;
+import com.game.sdk.OnLoginListener;
+import com.game.sdk.OnLogoutListener;
+import com.game.sdk.OnPaymentListener;
+import com.game.sdk.PaymentCallbackInfo;
+import com.game.sdk.PaymentErrorMsg;
+import com.game.sdk.SubmitRoleInfoCallBack;
 
 import fly.fish.aidl.CallBackListener;
+import fly.fish.aidl.MyRemoteService;
+import fly.fish.asdk.MyApplication;
+import fly.fish.tools.MLog;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import unnamed.HuosdkManager;
 import unnamed.RoleInfo;
 
-// The vendor SDK types were unresolved when this class was built, so every entry point fails with an Error.
 public class ShouYouSDK {
 	/**
-	 * Static, so one reference is shared by every caller in the process. It holds null, the
-	 * default for a static reference field, until something assigns it.
+	 * Static, so one reference is shared by every caller in the process. It holds null until
+	 * initSDK assigns it, so initSDK runs before the other entry points.
 	 */
 	private static HuosdkManager sdkManager;
 	/**
-	 * Shared process-wide like the manager field above, and likewise null by default.
+	 * Shared process-wide like the manager field above; set by upInfo and read by paySDK, so it
+	 * stays null in a payment made before any role data.
 	 */
 	private static RoleInfo roleInfo;
 
-	/**
-	 * No instance can be obtained, because the constructor throws before returning. The class is
-	 * reachable only through its static methods, which throw as well.
-	 */
 	public ShouYouSDK() {
-		throw new Error("Unresolved compilation problems: \n\tThe import com.game cannot be resolved\n\tThe import com.game cannot be resolved\n\tThe import com.game cannot be resolved\n\tThe import com.game cannot be resolved\n\tThe import com.game cannot be resolved\n\tThe import com.game cannot be resolved\n\tThe import com.game cannot be resolved\n\tThe import com.game cannot be resolved\n\tThe import com.game cannot be resolved\n\tThe import com.game cannot be resolved\n\tThe import com.game cannot be resolved\n\tThe import com.game cannot be resolved\n\tHuosdkManager cannot be resolved to a type\n\tHuosdkManager cannot be resolved to a type\n\tHuosdkManager cannot be resolved\n\tHuosdkManager cannot be resolved to a type\n\tOnInitSdkListener cannot be resolved to a type\n\tThe method initSuccess(String, String) of type new OnInitSdkListener(){} must override or implement a supertype method\n\tThe method initError(String, String) of type new OnInitSdkListener(){} must override or implement a supertype method\n\tHuosdkManager cannot be resolved to a type\n\tOnLoginListener cannot be resolved to a type\n\tLogincallBack cannot be resolved to a type\n\tHuosdkManager cannot be resolved to a type\n\tLoginErrorMsg cannot be resolved to a type\n\tHuosdkManager cannot be resolved to a type\n\tOnLogoutListener cannot be resolved to a type\n\tThe method logoutSuccess(int, String, String) of type new OnLogoutListener(){} must override or implement a supertype method\n\tOnLogoutListener cannot be resolved to a variable\n\tOnLogoutListener cannot be resolved to a variable\n\tOnLogoutListener cannot be resolved to a variable\n\tHuosdkManager cannot be resolved to a type\n\tThe method logoutError(int, String, String) of type new OnLogoutListener(){} must override or implement a supertype method\n\tOnLogoutListener cannot be resolved to a variable\n\tOnLogoutListener cannot be resolved to a variable\n\tOnLogoutListener cannot be resolved to a variable\n\tHuosdkManager cannot be resolved to a type\n\tCustomPayParam cannot be resolved to a type\n\tCustomPayParam cannot be resolved to a type\n\tRoleInfo cannot be resolved to a type\n\tHuosdkManager cannot be resolved to a type\n\tOnPaymentListener cannot be resolved to a type\n\tPaymentCallbackInfo cannot be resolved to a type\n\tPaymentErrorMsg cannot be resolved to a type\n\tRoleInfo cannot be resolved to a type\n\tRoleInfo cannot be resolved to a type\n\tRoleInfo cannot be resolved to a type\n\tRoleInfo cannot be resolved to a type\n\tRoleInfo cannot be resolved to a type\n\tRoleInfo cannot be resolved to a type\n\tRoleInfo cannot be resolved to a type\n\tRoleInfo cannot be resolved to a type\n\tRoleInfo cannot be resolved to a type\n\tRoleInfo cannot be resolved to a type\n\tRoleInfo cannot be resolved to a type\n\tRoleInfo cannot be resolved to a type\n\tRoleInfo cannot be resolved to a type\n\tRoleInfo cannot be resolved to a type\n\tRoleInfo cannot be resolved to a type\n\tRoleInfo cannot be resolved to a type\n\tRoleInfo cannot be resolved to a type\n\tRoleInfo cannot be resolved to a type\n\tRoleInfo cannot be resolved to a type\n\tHuosdkManager cannot be resolved to a type\n\tRoleInfo cannot be resolved to a type\n\tSubmitRoleInfoCallBack cannot be resolved to a type\n\tThe method submitSuccess() of type new SubmitRoleInfoCallBack(){} must override or implement a supertype method\n\tThe method submitFail(String) of type new SubmitRoleInfoCallBack(){} must override or implement a supertype method\n\tHuosdkManager cannot be resolved to a type\n\tHuosdkManager cannot be resolved to a type\n\tHuosdkManager cannot be resolved to a type\n");
 	}
 	
 	/**
-	 * Throws at once for any arguments. A null activity or listener, or either screen orientation
-	 * flag, gives the same Error. The listener is never invoked, so a caller waiting on an init
-	 * callback must handle the thrown Error instead.
+	 * Reports code 0 to the listener when the SDK's init succeeds and code 1 when it fails.
 	 */
 	public static void initSDK(Activity activity, final boolean isscreenPortrait, final CallBackListener listener){
-		throw new Error("Unresolved compilation problems: \n\tHuosdkManager cannot be resolved to a type\n\tHuosdkManager cannot be resolved\n\tHuosdkManager cannot be resolved to a type\n\tOnInitSdkListener cannot be resolved to a type\n\tThe method initSuccess(String, String) of type new OnInitSdkListener(){} must override or implement a supertype method\n\tThe method initError(String, String) of type new OnInitSdkListener(){} must override or implement a supertype method\n");
+		sdkManager = HuosdkManager.getInstance();
+		sdkManager.setScreenOrientation(isscreenPortrait ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+				: ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+		sdkManager.initSdk(activity, new OnInitSdkListener() {
+			@Override
+			public void initSuccess(String code, String msg) {
+				listener.callback(0, true);
+			}
+
+			@Override
+			public void initError(String code, String msg) {
+				MLog.a("ShouYouSDK====init failed " + code + " " + msg);
+				listener.callback(1, true);
+			}
+		});
 	}
 	
 	/**
-	 * Fails before any use of the activity or Intent, so a null or empty Intent behaves exactly
-	 * like a populated one. No login or logout result reaches any listener from here.
+	 * Registers the login and logout listeners for this Intent, then shows the login. A switched
+	 * account is logged out and then signed in again through the login.
 	 */
-	public static void loginSDK(Activity activity,Intent data){
-		throw new Error("Unresolved compilation problems: \n\tHuosdkManager cannot be resolved to a type\n\tOnLoginListener cannot be resolved to a type\n\tLogincallBack cannot be resolved to a type\n\tHuosdkManager cannot be resolved to a type\n\tLoginErrorMsg cannot be resolved to a type\n\tHuosdkManager cannot be resolved to a type\n\tOnLogoutListener cannot be resolved to a type\n\tThe method logoutSuccess(int, String, String) of type new OnLogoutListener(){} must override or implement a supertype method\n\tOnLogoutListener cannot be resolved to a variable\n\tOnLogoutListener cannot be resolved to a variable\n\tOnLogoutListener cannot be resolved to a variable\n\tHuosdkManager cannot be resolved to a type\n\tThe method logoutError(int, String, String) of type new OnLogoutListener(){} must override or implement a supertype method\n\tOnLogoutListener cannot be resolved to a variable\n\tOnLogoutListener cannot be resolved to a variable\n\tOnLogoutListener cannot be resolved to a variable\n\tHuosdkManager cannot be resolved to a type\n");
+	public static void loginSDK(final Activity activity,final Intent data){
+		sdkManager.addLoginListener(new OnLoginListener() {
+			@Override
+			public void loginSuccess(LogincallBack callBack) {
+				sdkManager.showFloatView();
+				String accountserver = MyApplication.context.getSharedPreferences("user_info", 0)
+						.getString("accountserver", "");
+				MyRemoteService.report(activity, data, "flag", "gamelogin", "username", callBack.getMemId(),
+						"sessionid", callBack.getUserToken(), "server", accountserver + "gameparam=othersdkloginvalid");
+			}
+
+			@Override
+			public void loginError(LoginErrorMsg errorMsg) {
+				MLog.a("ShouYouSDK====login failed " + errorMsg.getMsg());
+				sendLogin(activity, data, "1");
+			}
+		});
+		sdkManager.addLogoutListener(new OnLogoutListener() {
+			@Override
+			public void logoutSuccess(int type, String code, String msg) {
+				sendLogin(activity, data, "2");
+				if (type == OnLogoutListener.TYPE_SWITCH_ACCOUNT) {
+					sdkManager.showLogin();
+				} else if (type == OnLogoutListener.TYPE_TOKEN_INVALID) {
+					MLog.a("ShouYouSDK====session ended----");
+				} else if (type == OnLogoutListener.TYPE_NORMAL_LOGOUT) {
+					MLog.a("ShouYouSDK====logout----");
+				}
+			}
+
+			@Override
+			public void logoutError(int type, String code, String msg) {
+				// The user stays signed in, so nothing is sent.
+				if (type == OnLogoutListener.TYPE_SWITCH_ACCOUNT) {
+					MLog.a("ShouYouSDK====switch account failed " + msg);
+				} else if (type == OnLogoutListener.TYPE_TOKEN_INVALID) {
+					MLog.a("ShouYouSDK====session check failed " + msg);
+				} else if (type == OnLogoutListener.TYPE_NORMAL_LOGOUT) {
+					MLog.a("ShouYouSDK====logout failed " + msg);
+				}
+			}
+		});
+		sdkManager.showLogin();
+	}
+
+	private static void sendLogin(Activity activity, Intent data, String status) {
+		MyRemoteService.report(activity, data, "flag", "login", "sessionid", "0", "accountid", "0", "status", status,
+				"custominfo", data.getStringExtra("callBackData"));
 	}
 	
 	/**
-	 * The paramst string is not inspected before the throw. Null, empty, malformed and well-formed
-	 * values all end in the same Error, and no payment result is delivered.
+	 * Pays for the pay Intent's order with the role data kept by upInfo; paramst is not read.
 	 */
-	public static void paySDK(Activity activity,Intent data,String paramst) {
-		throw new Error("Unresolved compilation problems: \n\tCustomPayParam cannot be resolved to a type\n\tCustomPayParam cannot be resolved to a type\n\tRoleInfo cannot be resolved to a type\n\tHuosdkManager cannot be resolved to a type\n\tOnPaymentListener cannot be resolved to a type\n\tPaymentCallbackInfo cannot be resolved to a type\n\tPaymentErrorMsg cannot be resolved to a type\n");
+	public static void paySDK(final Activity activity,final Intent data,String paramst) {
+		CustomPayParam customPayParam = new CustomPayParam();
+		customPayParam.setOrderId(data.getStringExtra("merchantsOrder"));
+		customPayParam.setPrice(Float.parseFloat(data.getStringExtra("account")));
+		customPayParam.setProductName(data.getStringExtra("desc"));
+		customPayParam.setExt(data.getStringExtra("callBackData"));
+		customPayParam.setRoleInfo(roleInfo);
+		sdkManager.showPay(customPayParam, new OnPaymentListener() {
+			@Override
+			public void paySuccess(PaymentCallbackInfo info) {
+				MyRemoteService.report(activity, data, "flag", "sec_confirmation");
+			}
+
+			@Override
+			public void payFail(PaymentErrorMsg errorMsg) {
+				MLog.a("ShouYouSDK====pay failed " + errorMsg.getMsg());
+				MyRemoteService.report(activity, new Intent(), "flag", "pay", "status", "1",
+						"msg", data.getStringExtra("desc"), "sum", data.getStringExtra("account"),
+						"chargetype", "pay", "custominfo", data.getStringExtra("callBackData"),
+						"customorderid", data.getStringExtra("merchantsOrder"));
+			}
+		});
 	}
 	
 	/**
-	 * Unlike the other entry points, this takes no Activity, only the parameter string. Any value
-	 * of paramst, including null, ends in an Error.
+	 * Takes only the parameter string: the role data as JSON, with the keys that
+	 * ASYXSDK.myOutInGame reads. Data with a missing key is logged and not submitted.
 	 */
 	public static void upInfo(String paramst){
-		throw new Error("Unresolved compilation problems: \n\tRoleInfo cannot be resolved to a type\n\tRoleInfo cannot be resolved to a type\n\tRoleInfo cannot be resolved to a type\n\tRoleInfo cannot be resolved to a type\n\tRoleInfo cannot be resolved to a type\n\tRoleInfo cannot be resolved to a type\n\tRoleInfo cannot be resolved to a type\n\tRoleInfo cannot be resolved to a type\n\tRoleInfo cannot be resolved to a type\n\tRoleInfo cannot be resolved to a type\n\tRoleInfo cannot be resolved to a type\n\tRoleInfo cannot be resolved to a type\n\tRoleInfo cannot be resolved to a type\n\tRoleInfo cannot be resolved to a type\n\tRoleInfo cannot be resolved to a type\n\tRoleInfo cannot be resolved to a type\n\tRoleInfo cannot be resolved to a type\n\tRoleInfo cannot be resolved to a type\n\tHuosdkManager cannot be resolved to a type\n\tRoleInfo cannot be resolved to a type\n\tSubmitRoleInfoCallBack cannot be resolved to a type\n\tThe method submitSuccess() of type new SubmitRoleInfoCallBack(){} must override or implement a supertype method\n\tThe method submitFail(String) of type new SubmitRoleInfoCallBack(){} must override or implement a supertype method\n");
+		try {
+			JSONObject jsonObject = new JSONObject(paramst);
+			RoleInfo info = new RoleInfo();
+			info.setServerName(jsonObject.getString("serverName"));
+			info.setServerId(jsonObject.getString("serverId"));
+			info.setRoleLevel(jsonObject.getString("playerLevel"));
+			info.setRoleId(jsonObject.getString("playerId"));
+			info.setRoleName(jsonObject.getString("playerName"));
+			info.setRoleBalance(jsonObject.getString("ingot"));
+			info.setRoleCreateTime(jsonObject.getString("roleCTime"));
+			info.setRoleVip(jsonObject.getString("vipLevel"));
+			info.setScene(jsonObject.getString("sceneValue"));
+			roleInfo = info;
+		} catch (JSONException e) {
+			e.printStackTrace();
+			return;
+		}
+		sdkManager.setRoleInfo(roleInfo, new SubmitRoleInfoCallBack() {
+			@Override
+			public void submitSuccess() {
+				MLog.a("ShouYouSDK====role data submitted----");
+			}
+
+			@Override
+			public void submitFail(String msg) {
+				MLog.a("ShouYouSDK====role data not submitted " + msg);
+			}
+		});
 	}
 	
-	/**
-	 * If this is called from an Activity's onDestroy, the Error propagates out of that lifecycle
-	 * callback on the thread running it unless the caller catches Error or Throwable.
-	 */
 	public static void onDestroy(Activity activity) {
-		throw new Error("Unresolved compilation problem: \n\tHuosdkManager cannot be resolved to a type\n");
+		sdkManager.onDestroy();
 	}
 
-	/**
-	 * Behaves like the destroy hook: the activity argument is ignored and the call always throws.
-	 * A caller in onStop needs its own Error handling to keep the stop sequence going.
-	 */
 	public static void onStop(Activity activity) {
-		throw new Error("Unresolved compilation problem: \n\tHuosdkManager cannot be resolved to a type\n");
+		sdkManager.onStop();
 	}
 
-	/**
-	 * Also throws for any activity, including null. Placed in a resume path, it interrupts
-	 * whatever the caller runs after it in that method.
-	 */
 	public static void onResume(Activity activity) {
-		throw new Error("Unresolved compilation problem: \n\tHuosdkManager cannot be resolved to a type\n");
+		sdkManager.onResume();
 	}
 
 }
