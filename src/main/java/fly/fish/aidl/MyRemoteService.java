@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
 
+import fly.fish.asdk.MyApplication;
+
 /**
  * Receives every result Intent that an adapter sends (flag gamelogin, login, pay or
  * sec_confirmation, with its fields) and hands it back to the game as a broadcast of
@@ -23,6 +25,28 @@ public class MyRemoteService extends Service {
 			intent.putExtra(extras[i], extras[i + 1]);
 		}
 		context.startService(new Intent(intent));
+	}
+
+	/** A sign-in: flag gamelogin, with the account server from the user_info preferences. */
+	public static void reportGameLogin(Context context, Intent intent, String username, String sessionid) {
+		String accountserver = MyApplication.context.getSharedPreferences("user_info", 0)
+				.getString("accountserver", "");
+		report(context, intent, "flag", "gamelogin", "username", username, "sessionid", sessionid,
+				"server", accountserver + "gameparam=othersdkloginvalid");
+	}
+
+	/** A login state: flag login with status "1" for a failed login or "2" for an ended one. */
+	public static void reportLogin(Context context, Intent intent, String status) {
+		report(context, intent, "flag", "login", "sessionid", "0", "accountid", "0", "status", status,
+				"custominfo", intent.getStringExtra("callBackData"));
+	}
+
+	/** A failed or unpaid payment: flag pay with status "1", in a new Intent built from the pay Intent. */
+	public static void reportPayFailure(Context context, Intent payIntent) {
+		report(context, new Intent(), "flag", "pay", "status", "1", "msg", payIntent.getStringExtra("desc"),
+				"sum", payIntent.getStringExtra("account"), "chargetype", "pay",
+				"custominfo", payIntent.getStringExtra("callBackData"),
+				"customorderid", payIntent.getStringExtra("merchantsOrder"));
 	}
 
 	@Override

@@ -109,7 +109,7 @@ public class BDSDK
 			@Override
 			public void onResponse(int resultCode, String resultDesc, Void extraData) {
 				if (resultCode == ResultCode.SESSION_INVALID) {
-					sendLogin(Activity, mainIntent, "2");
+					MyRemoteService.reportLogin(Activity, mainIntent, "2");
 				}
 			}
 		});
@@ -124,7 +124,7 @@ public class BDSDK
 				case ResultCode.LOGIN_CANCEL:
 				case ResultCode.LOGIN_FAIL:
 				default:
-					sendLogin(Activity, mainIntent, "1");
+					MyRemoteService.reportLogin(Activity, mainIntent, "1");
 					break;
 				}
 			}
@@ -138,7 +138,7 @@ public class BDSDK
 					sendGameLogin(Activity, mainIntent);
 					break;
 				case ResultCode.LOGIN_FAIL:
-					sendLogin(Activity, mainIntent, "1");
+					MyRemoteService.reportLogin(Activity, mainIntent, "1");
 					break;
 				case ResultCode.LOGIN_CANCEL:
 				default:
@@ -150,15 +150,7 @@ public class BDSDK
 	}
 
 	private static void sendGameLogin(Activity activity, Intent intent) {
-		String accountserver = MyApplication.context.getSharedPreferences("user_info", 0)
-				.getString("accountserver", "");
-		MyRemoteService.report(activity, intent, "flag", "gamelogin", "username", BDGameSDK.getLoginUid(),
-				"sessionid", BDGameSDK.getLoginAccessToken(), "server", accountserver + "gameparam=othersdkloginvalid");
-	}
-
-	private static void sendLogin(Activity activity, Intent intent, String status) {
-		MyRemoteService.report(activity, intent, "flag", "login", "sessionid", "0", "accountid", "0", "status", status,
-				"custominfo", intent.getStringExtra("callBackData"));
+		MyRemoteService.reportGameLogin(activity, intent, BDGameSDK.getLoginUid(), BDGameSDK.getLoginAccessToken());
 	}
 
 	//用户支付接口
@@ -182,10 +174,7 @@ public class BDSDK
 				case ResultCode.PAY_FAIL:
 				default:
 					MLog.a("BDSDK====pay failed " + resultDesc);
-					MyRemoteService.report(Activity, new Intent(), "flag", "pay", "status", "1",
-							"msg", myPayIntent.getStringExtra("desc"), "sum", myPayIntent.getStringExtra("account"),
-							"chargetype", "pay", "custominfo", myPayIntent.getStringExtra("callBackData"),
-							"customorderid", myPayIntent.getStringExtra("merchantsOrder"));
+					MyRemoteService.reportPayFailure(Activity, myPayIntent);
 					break;
 				}
 			}

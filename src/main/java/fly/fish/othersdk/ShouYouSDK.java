@@ -24,7 +24,6 @@ import com.game.sdk.SubmitRoleInfoCallBack;
 
 import fly.fish.aidl.CallBackListener;
 import fly.fish.aidl.MyRemoteService;
-import fly.fish.asdk.MyApplication;
 import fly.fish.tools.MLog;
 
 import org.json.JSONException;
@@ -78,22 +77,19 @@ public class ShouYouSDK {
 			@Override
 			public void loginSuccess(LogincallBack callBack) {
 				sdkManager.showFloatView();
-				String accountserver = MyApplication.context.getSharedPreferences("user_info", 0)
-						.getString("accountserver", "");
-				MyRemoteService.report(activity, data, "flag", "gamelogin", "username", callBack.getMemId(),
-						"sessionid", callBack.getUserToken(), "server", accountserver + "gameparam=othersdkloginvalid");
+				MyRemoteService.reportGameLogin(activity, data, callBack.getMemId(), callBack.getUserToken());
 			}
 
 			@Override
 			public void loginError(LoginErrorMsg errorMsg) {
 				MLog.a("ShouYouSDK====login failed " + errorMsg.getMsg());
-				sendLogin(activity, data, "1");
+				MyRemoteService.reportLogin(activity, data, "1");
 			}
 		});
 		sdkManager.addLogoutListener(new OnLogoutListener() {
 			@Override
 			public void logoutSuccess(int type, String code, String msg) {
-				sendLogin(activity, data, "2");
+				MyRemoteService.reportLogin(activity, data, "2");
 				if (type == OnLogoutListener.TYPE_SWITCH_ACCOUNT) {
 					sdkManager.showLogin();
 				} else if (type == OnLogoutListener.TYPE_TOKEN_INVALID) {
@@ -117,11 +113,6 @@ public class ShouYouSDK {
 		});
 		sdkManager.showLogin();
 	}
-
-	private static void sendLogin(Activity activity, Intent data, String status) {
-		MyRemoteService.report(activity, data, "flag", "login", "sessionid", "0", "accountid", "0", "status", status,
-				"custominfo", data.getStringExtra("callBackData"));
-	}
 	
 	/**
 	 * Pays for the pay Intent's order with the role data kept by upInfo; paramst is not read.
@@ -142,10 +133,7 @@ public class ShouYouSDK {
 			@Override
 			public void payFail(PaymentErrorMsg errorMsg) {
 				MLog.a("ShouYouSDK====pay failed " + errorMsg.getMsg());
-				MyRemoteService.report(activity, new Intent(), "flag", "pay", "status", "1",
-						"msg", data.getStringExtra("desc"), "sum", data.getStringExtra("account"),
-						"chargetype", "pay", "custominfo", data.getStringExtra("callBackData"),
-						"customorderid", data.getStringExtra("merchantsOrder"));
+				MyRemoteService.reportPayFailure(activity, data);
 			}
 		});
 	}
