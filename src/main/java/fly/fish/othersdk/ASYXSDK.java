@@ -342,13 +342,18 @@ public class ASYXSDK {
 	public static void paySDK(final Activity mActivity, Intent inIntent,
 			String Account, String exInfo, String goodsID, String goodsName) {
 		// Stores the Intent for the pay callbacks, then fills PayParams with the Account amount as
-		// the price and the role data cached by myOutInGame.
+		// the price (a non-numeric Account is logged and the price left unset) and the role data
+		// cached by myOutInGame.
 		payIntent = inIntent; // 记录Intent对象(J)
 
 		final PayParams paramsPay = new PayParams();
 		paramsPay.setBuyNum(1); // 购买商品的数量
 		paramsPay.setCoinNum(1); // 元宝个数。
-		paramsPay.setPrice(Integer.parseInt(Account)); // 价格
+		try {
+			paramsPay.setPrice(Integer.parseInt(Account)); // 价格
+		} catch (NumberFormatException e) {
+			e.printStackTrace();
+		}
 		paramsPay.setProductId("1"); // 商品id
 		paramsPay.setProductName("元宝"); // 商品名字
 		paramsPay.setProductDesc("购买100元宝");// 商品描述

@@ -159,7 +159,12 @@ public class BDSDK
 		PayOrderInfo payOrderInfo = new PayOrderInfo();
 		payOrderInfo.setOrderId(myPayIntent.getStringExtra("merchantsOrder"));
 		payOrderInfo.setProductName(myPayIntent.getStringExtra("desc"));
-		payOrderInfo.setAmount(Long.parseLong(myPayIntent.getStringExtra("account")));
+		try {
+			// A non-numeric account is logged and the amount left unset.
+			payOrderInfo.setAmount(Long.parseLong(myPayIntent.getStringExtra("account")));
+		} catch (NumberFormatException e) {
+			e.printStackTrace();
+		}
 		payOrderInfo.setExtInfo(myPayIntent.getStringExtra("callBackData"));
 		payOrderInfo.setUid(BDGameSDK.getLoginUid());
 		BDGameSDK.pay(payOrderInfo, myPayMsg, new IResponse<PayOrderInfo>() {

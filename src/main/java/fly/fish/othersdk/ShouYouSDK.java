@@ -116,11 +116,16 @@ public class ShouYouSDK {
 	
 	/**
 	 * Pays for the pay Intent's order with the role data kept by upInfo; paramst is not read.
+	 * A non-numeric account is logged and the price left unset.
 	 */
 	public static void paySDK(final Activity activity,final Intent data,String paramst) {
 		CustomPayParam customPayParam = new CustomPayParam();
 		customPayParam.setOrderId(data.getStringExtra("merchantsOrder"));
-		customPayParam.setPrice(Float.parseFloat(data.getStringExtra("account")));
+		try {
+			customPayParam.setPrice(Float.parseFloat(data.getStringExtra("account")));
+		} catch (NumberFormatException e) {
+			e.printStackTrace();
+		}
 		customPayParam.setProductName(data.getStringExtra("desc"));
 		customPayParam.setExt(data.getStringExtra("callBackData"));
 		customPayParam.setRoleInfo(roleInfo);

@@ -120,8 +120,7 @@ public class AsyxLauncherTest {
 		launcher.activity.amount.setText("6");
 		launcher.click("Pay");
 		assertTrue(lastLog(U8Pay.TAG), lastLog(U8Pay.TAG).startsWith("pay price=6 "));
-		assertTrue(launcher.last(), launcher.last().matches(
-				"pay chargetype=pay custominfo=launcher customorderid=order[0-9]+ msg=ingot status=1 sum=6"));
+		assertTrue(launcher.last(), launcher.last().matches(LauncherDriver.UNPAID + "6"));
 	}
 
 	@Test
@@ -161,5 +160,12 @@ public class AsyxLauncherTest {
 		MyRemoteService.report(launcher.activity, new Intent(), "flag", "pay", "sum", "3", "status", "1");
 		launcher.deliver();
 		assertEquals(List.of("pay status=1 sum=3"), launcher.lines());
+	}
+
+	@Test
+	public void emptyAmountStillEndsInPayStatusOne() {
+		launcher.payEmptyAmount();
+		assertTrue(launcher.last(), launcher.last().matches(LauncherDriver.UNPAID));
+		assertFalse(launcher.activity.isFinishing());
 	}
 }

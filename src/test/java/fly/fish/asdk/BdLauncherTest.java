@@ -3,6 +3,7 @@ package fly.fish.asdk;
 import static fly.fish.asdk.LauncherDriver.field;
 import static fly.fish.asdk.LauncherDriver.logs;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -110,8 +111,7 @@ public class BdLauncherTest {
 		List<String> pays = logs(BDGameSDK.TAG);
 		assertTrue(pays.get(pays.size() - 1).matches("pay amount=8 orderId=order[0-9]+ productName=ingot"
 				+ " extInfo=launcher uid=" + BDGameSDK.getLoginUid() + " msg=ingot"));
-		assertTrue(launcher.last(), launcher.last().matches(
-				"pay chargetype=pay custominfo=launcher customorderid=order[0-9]+ msg=ingot status=1 sum=8"));
+		assertTrue(launcher.last(), launcher.last().matches(LauncherDriver.UNPAID + "8"));
 	}
 
 	@Test
@@ -147,5 +147,12 @@ public class BdLauncherTest {
 		assertEquals(List.of("onPause", "onResume", "onPause", "onStop", "onDestroy"), logs(ActivityAdPage.TAG));
 		assertEquals(List.of("onPause", "onResume", "onPause"), logs(ActivityAnalytics.TAG));
 		assertTrue(logs(MLog.TAG).contains("BDSDK====ad page closed----"));
+	}
+
+	@Test
+	public void emptyAmountStillEndsInPayStatusOne() {
+		launcher.payEmptyAmount();
+		assertTrue(launcher.last(), launcher.last().matches(LauncherDriver.UNPAID));
+		assertFalse(launcher.activity.isFinishing());
 	}
 }

@@ -25,6 +25,9 @@ import org.robolectric.shadows.ShadowLog;
  * buttons, and hands to MyRemoteService the service starts that Robolectric only records.
  */
 public class LauncherDriver {
+	/** The pay line that an unpaid answer gives, before its sum. */
+	public static final String UNPAID = "pay chargetype=pay custominfo=launcher customorderid=order[0-9]+ msg=ingot status=1 sum=";
+
 	public final ActivityController<MainActivity> controller;
 	public final MainActivity activity;
 
@@ -46,6 +49,13 @@ public class LauncherDriver {
 		view.performClick();
 		deliver();
 		return this;
+	}
+
+	/** Clicks Init and Login, empties the amount field and clicks Pay. */
+	public LauncherDriver payEmptyAmount() {
+		click("Init").click("Login");
+		activity.amount.setText("");
+		return click("Pay");
 	}
 
 	static View find(View view, String label) {

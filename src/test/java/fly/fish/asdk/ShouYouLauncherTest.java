@@ -3,6 +3,7 @@ package fly.fish.asdk;
 import static fly.fish.asdk.LauncherDriver.field;
 import static fly.fish.asdk.LauncherDriver.logs;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.pm.ActivityInfo;
@@ -100,8 +101,7 @@ public class ShouYouLauncherTest {
 		launcher.activity.amount.setText("9");
 		launcher.click("Pay");
 		assertTrue(logs(HuosdkManager.TAG).get(0).startsWith("showPay price=9.0 orderId=order"));
-		assertTrue(launcher.last(), launcher.last().matches(
-				"pay chargetype=pay custominfo=launcher customorderid=order[0-9]+ msg=ingot status=1 sum=9"));
+		assertTrue(launcher.last(), launcher.last().matches(LauncherDriver.UNPAID + "9"));
 		OnPaymentListener pay = listener("paymentListener");
 		List<String> paid = linesAfter(() -> pay.paySuccess(new PaymentCallbackInfo()));
 		assertTrue(paid.get(0), paid.get(0).matches(
@@ -113,5 +113,12 @@ public class ShouYouLauncherTest {
 		launcher.click("Init");
 		launcher.controller.pause().resume().pause().stop().destroy();
 		assertEquals(List.of("onResume", "onStop", "onDestroy"), logs(HuosdkManager.TAG));
+	}
+
+	@Test
+	public void emptyAmountStillEndsInPayStatusOne() {
+		launcher.payEmptyAmount();
+		assertTrue(launcher.last(), launcher.last().matches(LauncherDriver.UNPAID));
+		assertFalse(launcher.activity.isFinishing());
 	}
 }
