@@ -297,9 +297,17 @@ public class ASYXSDK {
 		
 		UserExtraData paramsUser = new UserExtraData();
 		try {
-			// A non-numeric value is logged, and it and the numeric values after it stay unset.
+			// Each non-numeric value is logged and only its own number stays unset, as in paySDK.
 			paramsUser.setServerID(Integer.parseInt(serverId));
+		} catch (NumberFormatException e) {
+			e.printStackTrace();
+		}
+		try {
 			paramsUser.setMoneyNum(Integer.parseInt(ingot));
+		} catch (NumberFormatException e) {
+			e.printStackTrace();
+		}
+		try {
 			paramsUser.setRoleCreateTime(Long.parseLong(roleCTime));
 		} catch (NumberFormatException e) {
 			e.printStackTrace();

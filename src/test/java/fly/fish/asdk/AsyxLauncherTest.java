@@ -107,10 +107,10 @@ public class AsyxLauncherTest {
 	}
 
 	@Test
-	public void nonNumericValueLeavesTheNumbersAfterItUnset() {
+	public void nonNumericValueLeavesOnlyItsOwnNumberUnset() {
 		ASYXSDK.myOutInGame(role("lots", "0"));
 		String log = lastLog(U8User.TAG);
-		assertTrue(log, log.contains(" moneyNum=0 roleCreateTime=0 roleID=r9 "));
+		assertTrue(log, log.contains(" moneyNum=0 roleCreateTime=1700000000 roleID=r9 "));
 		assertTrue(log, log.contains(" serverID=7 "));
 	}
 
