@@ -4,8 +4,6 @@
  */
 package com.game.sdk;
 
-import unnamed.RoleInfo;
-
 public class CustomPayParam {
 	private String orderId;
 	private float price;

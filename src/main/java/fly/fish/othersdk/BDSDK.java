@@ -15,6 +15,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
+import com.baidu.gamesdk.ActivityAdPage;
+import com.baidu.gamesdk.ActivityAnalytics;
 import com.baidu.gamesdk.BDGameSDK;
 import com.baidu.gamesdk.BDGameSDKSetting;
 import com.baidu.gamesdk.BDGameSDKSetting.Domain;
@@ -28,9 +30,6 @@ import fly.fish.aidl.CallBackListener;
 import fly.fish.aidl.MyRemoteService;
 import fly.fish.asdk.MyApplication;
 import fly.fish.tools.MLog;
-
-import unnamed.ActivityAdPage;
-import unnamed.ActivityAnalytics;
 
 public class BDSDK 
 {

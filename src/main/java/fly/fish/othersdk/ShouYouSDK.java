@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 
 import com.game.sdk.CustomPayParam;
+import com.game.sdk.HuosdkManager;
 import com.game.sdk.LoginErrorMsg;
 import com.game.sdk.LogincallBack;
 import com.game.sdk.OnInitSdkListener;
@@ -20,6 +21,7 @@ import com.game.sdk.OnLogoutListener;
 import com.game.sdk.OnPaymentListener;
 import com.game.sdk.PaymentCallbackInfo;
 import com.game.sdk.PaymentErrorMsg;
+import com.game.sdk.RoleInfo;
 import com.game.sdk.SubmitRoleInfoCallBack;
 
 import fly.fish.aidl.CallBackListener;
@@ -28,9 +30,6 @@ import fly.fish.tools.MLog;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import unnamed.HuosdkManager;
-import unnamed.RoleInfo;
 
 public class ShouYouSDK {
 	/**

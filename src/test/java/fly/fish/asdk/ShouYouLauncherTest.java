@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.pm.ActivityInfo;
 
+import com.game.sdk.HuosdkManager;
 import com.game.sdk.LoginErrorMsg;
 import com.game.sdk.OnLoginListener;
 import com.game.sdk.OnLogoutListener;
@@ -20,8 +21,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import unnamed.HuosdkManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShouYouLauncherTest {

@@ -2,7 +2,7 @@
  * Stand-in for the Huosdk game SDK (an outside sign-in and billing service that is not rebuilt
  * here): only what fly.fish.othersdk.ShouYouSDK calls.
  */
-package unnamed;
+package com.game.sdk;
 
 import android.app.Activity;
 import android.util.Log;
@@ -11,15 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
-
-import com.game.sdk.CustomPayParam;
-import com.game.sdk.LogincallBack;
-import com.game.sdk.OnInitSdkListener;
-import com.game.sdk.OnLoginListener;
-import com.game.sdk.OnLogoutListener;
-import com.game.sdk.OnPaymentListener;
-import com.game.sdk.PaymentErrorMsg;
-import com.game.sdk.SubmitRoleInfoCallBack;
 
 import java.security.SecureRandom;
 import java.util.UUID;

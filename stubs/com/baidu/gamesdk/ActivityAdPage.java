@@ -2,7 +2,7 @@
  * Stand-in for the Baidu game SDK's ad page (an outside ad and analytics service that is not
  * rebuilt here): only what fly.fish.othersdk.BDSDK calls.
  */
-package unnamed;
+package com.baidu.gamesdk;
 
 import android.app.Activity;
 import android.util.Log;

@@ -2,7 +2,7 @@
  * Stand-in for the Huosdk game SDK (an outside sign-in and billing service that is not rebuilt
  * here): only what fly.fish.othersdk.ShouYouSDK calls.
  */
-package unnamed;
+package com.game.sdk;
 
 public class RoleInfo {
 	private String serverId;
