@@ -1,7 +1,7 @@
 /*
  * A safety-keyboard control shown in a PopupWindow. show, hide and an editor switch are sent as
- * codes 0, 1 and 2 to a main-thread Handler whose callback, UPSaftyKeyboard$1, calls the listeners.
- * The window holds a plain placeholder panel; key entry is not part of it.
+ * codes 0, 1 and 2 to a main-thread Handler whose callback, KeyboardHandlerCallback, calls the
+ * listeners. The window holds a plain placeholder panel; key entry is not part of it.
  */
 package com.unionpay.tsmservice.widget;
 
@@ -32,7 +32,7 @@ public class UPSaftyKeyboard {
 	OnEditorChangeListener onEditorChangeListener;
 	int currentEditor;
 	private final PopupWindow window;
-	private final Handler handler = new Handler(Looper.getMainLooper(), new UPSaftyKeyboard$1(this));
+	private final Handler handler = new Handler(Looper.getMainLooper(), new KeyboardHandlerCallback(this));
 
 	public UPSaftyKeyboard(Context context) {
 		View panel = new View(context);

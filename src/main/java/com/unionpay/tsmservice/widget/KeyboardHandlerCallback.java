@@ -7,17 +7,17 @@ package com.unionpay.tsmservice.widget;
 import android.os.Handler;
 import android.os.Message;
 
-final class UPSaftyKeyboard$1 implements Handler.Callback {
+final class KeyboardHandlerCallback implements Handler.Callback {
   final UPSaftyKeyboard keyboard;
 
-  UPSaftyKeyboard$1(UPSaftyKeyboard paramUPSaftyKeyboard) {
-    this.keyboard = paramUPSaftyKeyboard;
+  KeyboardHandlerCallback(UPSaftyKeyboard keyboard) {
+    this.keyboard = keyboard;
   }
 
   @Override
-  public final boolean handleMessage(Message paramMessage) {
-    boolean bool = true;
-    switch (paramMessage.what) {
+  public final boolean handleMessage(Message message) {
+    boolean handled = true;
+    switch (message.what) {
       case 0:
         if (this.keyboard.onShowListener != null) {
           this.keyboard.onShowListener.onShow();
@@ -33,15 +33,15 @@ final class UPSaftyKeyboard$1 implements Handler.Callback {
       case 2:
         if (this.keyboard.onEditorChangeListener != null) {
           // currentEditor is updated only when a listener exists; otherwise arg1 is dropped.
-          this.keyboard.currentEditor = paramMessage.arg1;
+          this.keyboard.currentEditor = message.arg1;
           this.keyboard.onEditorChangeListener.onEditorChanged(this.keyboard.currentEditor);
         }
         break;
       default:
         // Returning false lets the Handler pass unknown codes to its own handleMessage.
-        bool = false;
+        handled = false;
         break;
     }
-    return bool;
+    return handled;
   }
 }
