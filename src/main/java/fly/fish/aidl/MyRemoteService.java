@@ -29,7 +29,7 @@ public class MyRemoteService extends Service {
 
 	/** A sign-in: flag gamelogin, with the account server from the user_info preferences. */
 	public static void reportGameLogin(Context context, Intent intent, String username, String sessionid) {
-		String accountserver = MyApplication.context.getSharedPreferences("user_info", 0)
+		String accountserver = MyApplication.context.getSharedPreferences("user_info", Context.MODE_PRIVATE)
 				.getString("accountserver", "");
 		report(context, intent, "flag", "gamelogin", "username", username, "sessionid", sessionid,
 				"server", accountserver + "gameparam=othersdkloginvalid");

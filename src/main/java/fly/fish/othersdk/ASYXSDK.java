@@ -10,6 +10,7 @@
 package fly.fish.othersdk;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -108,12 +109,12 @@ public class ASYXSDK {
 		}
 
 		@Override
-		public void onInitResult(InitResult arg0) {
+		public void onInitResult(InitResult result) {
 			isInit = true;
 		}
 
 		@Override
-		public void onLoginResult(String arg0) {
+		public void onLoginResult(String result) {
 		}
 
 		@Override
@@ -123,28 +124,28 @@ public class ASYXSDK {
 			String sessionId = utoken.getToken();
 			int userId = utoken.getUserID();
 			loginIntent.setClass(mActivity, MyRemoteService.class); // 跳转的类
-			Bundle vBundle1 = loginIntent.getExtras();
+			Bundle vBundle = loginIntent.getExtras();
 			// The caller's callBackData is read and written back, so the service receives it
 			// together with the new login fields.
-			String vid = vBundle1.getString("callBackData");
-			vBundle1.putString("flag", "gamelogin");
-			vBundle1.putString("username", userId + "");
-			vBundle1.putString("sessionid", sessionId);
-			vBundle1.putString("callBackData", vid);
+			String callBackData = vBundle.getString("callBackData");
+			vBundle.putString("flag", "gamelogin");
+			vBundle.putString("username", userId + "");
+			vBundle.putString("sessionid", sessionId);
+			vBundle.putString("callBackData", callBackData);
 
 			SharedPreferences sp = MyApplication.context
-					.getSharedPreferences("user_info", 0);
+					.getSharedPreferences("user_info", Context.MODE_PRIVATE);
 			String accountserver = sp.getString("accountserver", "");
 			// The account server prefix comes from the user_info preferences; when that key is
 			// absent the value is just "gameparam=othersdkloginvalid".
-			vBundle1.putString("server", accountserver + "gameparam=othersdkloginvalid");
+			vBundle.putString("server", accountserver + "gameparam=othersdkloginvalid");
 			// The edited bundle is put back into the Intent so the service sees the added keys.
-			loginIntent.putExtras(vBundle1);
+			loginIntent.putExtras(vBundle);
 			mActivity.startService(loginIntent); // 传入Intent对象, 回到java层
 		}
 
 		@Override
-		public void onPayResult(PayResult arg0) {
+		public void onPayResult(PayResult result) {
 			// Every pay result, whatever it holds, is passed on as flag sec_confirmation with the
 			// payment Intent's original extras.
 			payIntent.setClass(mActivity, MyRemoteService.class); // 跳转的类
@@ -174,11 +175,11 @@ public class ASYXSDK {
 		}
 
 		@Override
-		public void onSwitchAccount(String arg0) {
+		public void onSwitchAccount(String result) {
 		}
 
 		@Override
-		public void onResult(final int code, final String arg1) {
+		public void onResult(final int code, final String msg) {
 			// Result handling is posted to the main thread, so flags set here may change after
 			// onResult returns.
 			U8SDK.getInstance().runOnMainThread(new Runnable() {
@@ -347,10 +348,10 @@ public class ASYXSDK {
 	}
 
 	// 用户支付接口
-	public static void paySDK(final Activity mActivity, Intent inIntent,
-			String Account, String exInfo, String goodsID, String goodsName) {
-		// Stores the Intent for the pay callbacks, then fills PayParams with the Account amount as
-		// the price (a non-numeric Account is logged and the price left unset) and the role data
+	public static void paySDK(final Activity activity, Intent inIntent,
+			String account, String exInfo, String goodsID, String goodsName) {
+		// Stores the Intent for the pay callbacks, then fills PayParams with the account amount as
+		// the price (a non-numeric account is logged and the price left unset) and the role data
 		// cached by myOutInGame.
 		payIntent = inIntent; // 记录Intent对象(J)
 
@@ -358,7 +359,7 @@ public class ASYXSDK {
 		paramsPay.setBuyNum(1); // 购买商品的数量
 		paramsPay.setCoinNum(1); // 元宝个数。
 		try {
-			paramsPay.setPrice(Integer.parseInt(Account)); // 价格
+			paramsPay.setPrice(Integer.parseInt(account)); // 价格
 		} catch (NumberFormatException e) {
 			e.printStackTrace();
 		}
@@ -384,7 +385,7 @@ public class ASYXSDK {
 		paramsPay.setExtension(goodsName);
 
 		// The listener's service calls use the static mActivity from InitLaunch, not this method's
-		// parameter of the same name.
+		// activity parameter.
 		U8SDK.getInstance().runOnMainThread(new Runnable() {
 
 			@Override
