@@ -56,34 +56,34 @@ public class BDSDK
 	{
 		BDGameSDK.initApplication(app);
 	}
-	public static void initSDK(Activity Activity)
+	public static void initSDK(Activity activity)
 	{
-		mActivityAnalytics = new ActivityAnalytics(Activity);
-		mActivityAdPage = new ActivityAdPage(Activity, new ActivityAdPage.Listener() {
+		mActivityAnalytics = new ActivityAnalytics(activity);
+		mActivityAdPage = new ActivityAdPage(activity, new ActivityAdPage.Listener() {
 			@Override
 			public void onClose() {
 				MLog.a("BDSDK====ad page closed----");
 			}
 		});
-		BDGameSDK.getAnnouncementInfo(Activity);
+		BDGameSDK.getAnnouncementInfo(activity);
 	}
-	public static void InitLaunch(Activity Activity, boolean flag,CallBackListener callBack) 
+	public static void InitLaunch(Activity activity, boolean flag,CallBackListener callBack) 
 	{	
 		isLandScape = flag;
 		try {
-			Bundle meta = Activity.getPackageManager().getApplicationInfo(Activity.getPackageName(),
+			Bundle meta = activity.getPackageManager().getApplicationInfo(activity.getPackageName(),
 					PackageManager.GET_META_DATA).metaData;
 			appId = meta.getInt("BDGameAppId");
 			appKey = meta.getString("BDGameAppKey");
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
 		}
-		BDGameSDKSetting mBDGameSDKSetting = new BDGameSDKSetting();
-		mBDGameSDKSetting.setAppID(appId);
-		mBDGameSDKSetting.setAppKey(appKey);
-		mBDGameSDKSetting.setDomain(Domain.RELEASE);
-		mBDGameSDKSetting.setOrientation(isLandScape ? Orientation.LANDSCAPE : Orientation.PORTRAIT);
-		BDGameSDK.init(Activity, mBDGameSDKSetting, new IResponse<Void>() {
+		BDGameSDKSetting setting = new BDGameSDKSetting();
+		setting.setAppID(appId);
+		setting.setAppKey(appKey);
+		setting.setDomain(Domain.RELEASE);
+		setting.setOrientation(isLandScape ? Orientation.LANDSCAPE : Orientation.PORTRAIT);
+		BDGameSDK.init(activity, setting, new IResponse<Void>() {
 			@Override
 			public void onResponse(int resultCode, String resultDesc, Void extraData) {
 				switch (resultCode) {
@@ -103,41 +103,41 @@ public class BDSDK
 	}
 	
 	//用户登录接口
-	public static void loginSDK(final Activity Activity,final Intent mainIntent) {
+	public static void loginSDK(final Activity activity,final Intent mainIntent) {
 		BDGameSDK.setSessionInvalidListener(new IResponse<Void>() {
 			@Override
 			public void onResponse(int resultCode, String resultDesc, Void extraData) {
 				if (resultCode == ResultCode.SESSION_INVALID) {
-					MyRemoteService.reportLogin(Activity, mainIntent, "2");
+					MyRemoteService.reportLogin(activity, mainIntent, "2");
 				}
 			}
 		});
-		BDGameSDK.login(Activity, new IResponse<Void>() {
+		BDGameSDK.login(activity, new IResponse<Void>() {
 			@Override
 			public void onResponse(int resultCode, String resultDesc, Void extraData) {
 				switch (resultCode) {
 				case ResultCode.LOGIN_SUCCESS:
-					BDGameSDK.showFloatView(Activity);
-					sendGameLogin(Activity, mainIntent);
+					BDGameSDK.showFloatView(activity);
+					sendGameLogin(activity, mainIntent);
 					break;
 				case ResultCode.LOGIN_CANCEL:
 				case ResultCode.LOGIN_FAIL:
 				default:
-					MyRemoteService.reportLogin(Activity, mainIntent, "1");
+					MyRemoteService.reportLogin(activity, mainIntent, "1");
 					break;
 				}
 			}
 		});
 		// A changed account is reported as a new login; a cancelled change keeps the old one.
-		BDGameSDK.setSuspendWindowChangeAccountListener(Activity, new IResponse<Void>() {
+		BDGameSDK.setSuspendWindowChangeAccountListener(activity, new IResponse<Void>() {
 			@Override
 			public void onResponse(int resultCode, String resultDesc, Void extraData) {
 				switch (resultCode) {
 				case ResultCode.LOGIN_SUCCESS:
-					sendGameLogin(Activity, mainIntent);
+					sendGameLogin(activity, mainIntent);
 					break;
 				case ResultCode.LOGIN_FAIL:
-					MyRemoteService.reportLogin(Activity, mainIntent, "1");
+					MyRemoteService.reportLogin(activity, mainIntent, "1");
 					break;
 				case ResultCode.LOGIN_CANCEL:
 				default:
@@ -153,7 +153,7 @@ public class BDSDK
 	}
 
 	//用户支付接口
-	public static void paySDK(final Activity Activity, final Intent myPayIntent, final String myPayMsg)
+	public static void paySDK(final Activity activity, final Intent myPayIntent, final String myPayMsg)
 	{
 		PayOrderInfo payOrderInfo = new PayOrderInfo();
 		payOrderInfo.setOrderId(myPayIntent.getStringExtra("merchantsOrder"));
@@ -172,30 +172,30 @@ public class BDSDK
 				switch (resultCode) {
 				case ResultCode.PAY_SUCCESS:
 				case ResultCode.PAY_SUBMIT_ORDER: // the game's server confirms the order
-					MyRemoteService.report(Activity, myPayIntent, "flag", "sec_confirmation");
+					MyRemoteService.report(activity, myPayIntent, "flag", "sec_confirmation");
 					break;
 				case ResultCode.PAY_CANCEL:
 				case ResultCode.PAY_FAIL:
 				default:
 					MLog.a("BDSDK====pay failed " + resultDesc);
-					MyRemoteService.reportPayFailure(Activity, myPayIntent);
+					MyRemoteService.reportPayFailure(activity, myPayIntent);
 					break;
 				}
 			}
 		});
 	}
 	
-	public static void quit(final Activity Activity)
+	public static void quit(final Activity activity)
 	{
-		BDGameSDK.gameExit(Activity, new OnGameExitListener() {
+		BDGameSDK.gameExit(activity, new OnGameExitListener() {
 			@Override
 			public void onGameExit() {
-				BDGameSDK.closeFloatView(Activity);
-				Activity.finish();
+				BDGameSDK.closeFloatView(activity);
+				activity.finish();
 			}
 		});
 	}
-	public static void othPause(final Activity Activity)
+	public static void othPause(final Activity activity)
 	{
 		mActivityAdPage.onPause();
 		mActivityAnalytics.onPause();
@@ -208,7 +208,7 @@ public class BDSDK
 	{
 		mActivityAdPage.onDestroy();
 	}
-	public static void othResume(final Activity Activity)
+	public static void othResume(final Activity activity)
 	{
 		mActivityAdPage.onResume();
 		mActivityAnalytics.onResume();
